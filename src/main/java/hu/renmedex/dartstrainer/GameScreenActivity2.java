@@ -17,8 +17,8 @@ public class GameScreenActivity2 extends Activity {
     public boolean gepEllenfel = true;
 
     /**
-     * Index into the generator's per-round list, read at 203 and 206. It goes up by one on every
-     * OK press in computer mode.
+     * Index into the generator's per-round list: the computer's next round. It goes up by one on
+     * every computer round and restarts at 0 with the fresh leg generated after each checkout.
      */
     public int korSzam = 0;
 
@@ -167,8 +167,9 @@ public class GameScreenActivity2 extends Activity {
     }
 
     /**
-     * First applies the human's entry exactly as in OKClickedJatekosEllen. Then the generated
-     * round at korSzam is written into the side now on turn and applied with the same bust rule.
+     * First applies the human's entry exactly as in OKClickedJatekosEllen; a refused entry ends
+     * here. Then the generated round at korSzam is written into the side now on turn and applied
+     * with the same bust rule.
      */
     public void OKClickedGepEllen(View view) {
 
@@ -206,11 +207,16 @@ public class GameScreenActivity2 extends Activity {
                 ((EditText) findViewById(R.id.kettesJatekosDobasa)).setText("");
                 ((TextView) findViewById(R.id.J1_pontszama)).setText("501");
                 ((TextView) findViewById(R.id.J2_pontszama)).setText("501");
+
+                generator.legetGeneral(1);
+                korSzam = 0;
             } else {
                 egyesJatekosKore = !egyesJatekosKore;
                 aktualisDobasMezo.setText("");
                 aktualisDobasMezo.clearFocus();
             }
+        } else {
+            return;
         }
 
         // Looked up again because the turn may have changed above.
@@ -227,6 +233,7 @@ public class GameScreenActivity2 extends Activity {
         pontszamtext = "" + aktualisPontszamMezo.getText().toString();
         dobasValue = generator.getDobasokKoronkentArray().get(korSzam);
         pontszamValue = Integer.parseInt(pontszamtext);
+        korSzam++;
 
         if ((pontszamValue - dobasValue) > 1 || ((pontszamValue - dobasValue) == 0)) {
             pontszamValue -= dobasValue;
@@ -247,18 +254,17 @@ public class GameScreenActivity2 extends Activity {
 
                 // After a checkout in this second pass, a fresh leg of rounds is generated.
                 generator.legetGeneral(1);
+                korSzam = 0;
 
             } else {
-                // Unlike 145, the entry text is not cleared, so the generated score stays visible.
+                // Unlike the human's entry, this one is not cleared, so the generated score stays
+                // visible.
                 egyesJatekosKore = !egyesJatekosKore;
 
                 aktualisDobasMezo.clearFocus();
             }
 
         }
-
-        // Advances even when a throw was rejected as a bust.
-        korSzam++;
     }
 
 

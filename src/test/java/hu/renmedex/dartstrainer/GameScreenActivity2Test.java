@@ -55,6 +55,10 @@ public class GameScreenActivity2Test {
                 + text(R.id.J2_pontszama) + " [" + text(R.id.kettesJatekosDobasa) + "]";
     }
 
+    private int computerRound(int index) {
+        return activity.generator.getDobasokKoronkentArray().get(index);
+    }
+
     @Test
     public void launcherOpensScoringScreen() {
         assertEquals(GameScreenActivity2.class.getName(), launch.getComponent().getClassName());
@@ -107,5 +111,46 @@ public class GameScreenActivity2Test {
         tap("1 8 0 OK 0 OK 1 8 0 OK 0 OK 1 4 1 OK");
         assertEquals("501 [] 501 []", screen());
         assertTrue(activity.egyesJatekosKore);
+    }
+
+    @Test
+    public void computerAnswersAValidThrow() {
+        tap("6 0 OK");
+        int round = computerRound(0);
+        assertEquals("441 [] " + (501 - round) + " [" + round + "]", screen());
+        assertTrue(activity.egyesJatekosKore);
+    }
+
+    @Test
+    public void computerDoesNotThrowAfterARefusedEntry() {
+        tap("1 8 0 OK 1 8 0 OK 1 0 1 OK");
+        String computerSide = text(R.id.J2_pontszama) + " [" + text(R.id.kettesJatekosDobasa) + "]";
+        tap("4 1 OK");
+        assertEquals("40 [41] " + computerSide, screen());
+        assertTrue(activity.egyesJatekosKore);
+        assertEquals(3, activity.korSzam);
+    }
+
+    @Test
+    public void computerStartsAFreshLegAfterTheHumansCheckout() {
+        tap("1 8 0 OK 1 8 0 OK 1 4 1 OK");
+        int round = computerRound(0);
+        assertEquals("501 [] " + (501 - round) + " [" + round + "]", screen());
+        assertEquals(1, activity.korSzam);
+    }
+
+    @Test
+    public void computerPlaysLegAfterLeg() {
+        int legs = 0;
+        for (int press = 0; press < 1000 && legs < 3; press++) {
+            boolean starter = activity.egyesJatekosKezdett;
+            tap("0 OK");
+            if (activity.egyesJatekosKezdett != starter) {
+                legs++;
+                assertEquals("501 [] 501 []", screen());
+                assertEquals(0, activity.korSzam);
+            }
+        }
+        assertEquals(3, legs);
     }
 }
