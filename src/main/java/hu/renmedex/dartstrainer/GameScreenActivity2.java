@@ -134,7 +134,10 @@ public class GameScreenActivity2 extends Activity {
 
         String dobastext = "" + aktualisDobasMezo.getText().toString();
         String pontszamtext = "" + aktualisPontszamMezo.getText().toString();
-        // An empty entry field makes parseInt throw NumberFormatException.
+        // An empty entry changes nothing.
+        if (dobastext.isEmpty()) {
+            return;
+        }
         int dobasValue = Integer.parseInt(dobastext);
         int pontszamValue = Integer.parseInt(pontszamtext);
 
@@ -169,7 +172,7 @@ public class GameScreenActivity2 extends Activity {
     /**
      * First applies the human's entry exactly as in OKClickedJatekosEllen; a refused entry ends
      * here. Then the generated round at korSzam is written into the side now on turn and applied
-     * with the same bust rule.
+     * with the same bust rule, except that a computer bust hands the turn back.
      */
     public void OKClickedGepEllen(View view) {
 
@@ -188,6 +191,9 @@ public class GameScreenActivity2 extends Activity {
 
         String dobastext = "" + aktualisDobasMezo.getText().toString();
         String pontszamtext = "" + aktualisPontszamMezo.getText().toString();
+        if (dobastext.isEmpty()) {
+            return;
+        }
         int dobasValue = Integer.parseInt(dobastext);
         int pontszamValue = Integer.parseInt(pontszamtext);
 
@@ -264,6 +270,9 @@ public class GameScreenActivity2 extends Activity {
                 aktualisDobasMezo.clearFocus();
             }
 
+        } else {
+            // A bust scores nothing and hands the turn back to the human.
+            egyesJatekosKore = !egyesJatekosKore;
         }
     }
 

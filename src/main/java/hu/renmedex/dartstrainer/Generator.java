@@ -281,7 +281,7 @@ public class Generator {
             if (dupla) {
                 toSzomszed *= 2;
             }
-            if (toSzomszed > pontszam) {
+            if (toSzomszed > pontszam || (toSzomszed == pontszam && !dupla)) {
                 toSzomszed = -1;
             }
             if (toSzomszed == (pontszam - 1)) {
@@ -315,7 +315,8 @@ public class Generator {
                     toSzomszed = -1;
                 }
             } else {
-                if (toSzomszed > pontszam) {
+                // A single that scores the whole remainder is a bust, as it is no double.
+                if (toSzomszed >= pontszam) {
                     toSzomszed = -1;
                 }
                 if (toSzomszed == (pontszam - 1)) {

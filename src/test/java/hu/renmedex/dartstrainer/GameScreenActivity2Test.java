@@ -102,6 +102,17 @@ public class GameScreenActivity2Test {
     }
 
     @Test
+    public void okWithAnEmptyEntryChangesNothing() {
+        activity.gepEllenfel = false;
+        tap("OK");
+        activity.gepEllenfel = true;
+        tap("OK");
+        assertEquals("501 [] 501 []", screen());
+        assertTrue(activity.egyesJatekosKore);
+        assertEquals(0, activity.korSzam);
+    }
+
+    @Test
     public void twoPlayersCheckoutHandsNextLegToTheOtherStarter() {
         activity.gepEllenfel = false;
         tap("1 8 0 OK 0 OK 1 8 0 OK 0 OK 1 4 1 OK");
@@ -129,6 +140,15 @@ public class GameScreenActivity2Test {
         assertEquals("40 [41] " + computerSide, screen());
         assertTrue(activity.egyesJatekosKore);
         assertEquals(3, activity.korSzam);
+    }
+
+    @Test
+    public void computerBustHandsTheTurnBack() {
+        ((TextView) activity.findViewById(R.id.J2_pontszama)).setText("30");
+        activity.generator.getDobasokKoronkentArray().set(0, 45);
+        tap("6 0 OK 2 0");
+        assertEquals("441 [20] 30 [45]", screen());
+        assertTrue(activity.egyesJatekosKore);
     }
 
     @Test

@@ -103,6 +103,15 @@ public class GeneratorTest {
     }
 
     @Test
+    public void doubleDartFinishesOnlyOnADouble() {
+        // Every dart lands beside sector 8, on single 16 or 11; single 16 at 16 is a bust.
+        generator.eselyek = new double[]{0, 0, 0, 0, 0, 0, 0};
+        for (int i = 0; i < 50; i++) {
+            assertTrue(Arrays.asList(11, -1).contains(generator.duplaraDobas(16, 0, 0, 0)));
+        }
+    }
+
+    @Test
     public void kerekitesTakesTheRouteForTheDartsLeft() {
         // Every dart lands in its target's triple.
         generator.eselyek = new double[]{1, 1, 0, 0, 0, 0, 0};
