@@ -84,15 +84,13 @@ public class GameScreenActivity2 extends Activity {
      */
     public void szamjegyreKatt(int szamjegy) {
 
-        EditText aktualisDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-        TextView aktualisPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
+        EditText aktualisDobasMezo = findViewById(R.id.egyesJatekosDobasa);
 
         if (!egyesJatekosKore) {
-            aktualisDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-            aktualisPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
+            aktualisDobasMezo = findViewById(R.id.kettesJatekosDobasa);
         }
 
-        String oldText = "" + aktualisDobasMezo.getText().toString();
+        String oldText = aktualisDobasMezo.getText().toString();
 
         oldText += String.valueOf(szamjegy);
 
@@ -120,20 +118,16 @@ public class GameScreenActivity2 extends Activity {
      */
     public void OKClickedJatekosEllen(View view) {
 
-        EditText aktualisDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-        TextView aktualisPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
-        EditText akkoriDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-        TextView akkoriPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
+        EditText aktualisDobasMezo = findViewById(R.id.egyesJatekosDobasa);
+        TextView aktualisPontszamMezo = findViewById(R.id.J1_pontszama);
 
         if (!egyesJatekosKore) {
-            aktualisDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-            aktualisPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
-            akkoriDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-            akkoriPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
+            aktualisDobasMezo = findViewById(R.id.kettesJatekosDobasa);
+            aktualisPontszamMezo = findViewById(R.id.J2_pontszama);
         }
 
-        String dobastext = "" + aktualisDobasMezo.getText().toString();
-        String pontszamtext = "" + aktualisPontszamMezo.getText().toString();
+        String dobastext = aktualisDobasMezo.getText().toString();
+        String pontszamtext = aktualisPontszamMezo.getText().toString();
         // An empty entry changes nothing.
         if (dobastext.isEmpty()) {
             return;
@@ -176,21 +170,17 @@ public class GameScreenActivity2 extends Activity {
      */
     public void OKClickedGepEllen(View view) {
 
-        EditText aktualisDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-        TextView aktualisPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
-        EditText akkoriDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-        TextView akkoriPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
+        EditText aktualisDobasMezo = findViewById(R.id.egyesJatekosDobasa);
+        TextView aktualisPontszamMezo = findViewById(R.id.J1_pontszama);
 
         if (!egyesJatekosKore) {
-            aktualisDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-            aktualisPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
-            akkoriDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-            akkoriPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
+            aktualisDobasMezo = findViewById(R.id.kettesJatekosDobasa);
+            aktualisPontszamMezo = findViewById(R.id.J2_pontszama);
         }
 
 
-        String dobastext = "" + aktualisDobasMezo.getText().toString();
-        String pontszamtext = "" + aktualisPontszamMezo.getText().toString();
+        String dobastext = aktualisDobasMezo.getText().toString();
+        String pontszamtext = aktualisPontszamMezo.getText().toString();
         if (dobastext.isEmpty()) {
             return;
         }
@@ -226,17 +216,17 @@ public class GameScreenActivity2 extends Activity {
         }
 
         // Looked up again because the turn may have changed above.
-        aktualisDobasMezo = (EditText) findViewById(R.id.egyesJatekosDobasa);
-        aktualisPontszamMezo = (TextView) findViewById(R.id.J1_pontszama);
+        aktualisDobasMezo = findViewById(R.id.egyesJatekosDobasa);
+        aktualisPontszamMezo = findViewById(R.id.J1_pontszama);
 
         if (!egyesJatekosKore) {
-            aktualisDobasMezo = (EditText) findViewById(R.id.kettesJatekosDobasa);
-            aktualisPontszamMezo = (TextView) findViewById(R.id.J2_pontszama);
+            aktualisDobasMezo = findViewById(R.id.kettesJatekosDobasa);
+            aktualisPontszamMezo = findViewById(R.id.J2_pontszama);
         }
 
         aktualisDobasMezo.setText(generator.getDobasokKoronkentArray().get(korSzam).toString());
 
-        pontszamtext = "" + aktualisPontszamMezo.getText().toString();
+        pontszamtext = aktualisPontszamMezo.getText().toString();
         dobasValue = generator.getDobasokKoronkentArray().get(korSzam);
         pontszamValue = Integer.parseInt(pontszamtext);
         korSzam++;
