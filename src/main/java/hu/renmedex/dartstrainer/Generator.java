@@ -90,7 +90,7 @@ public class Generator {
             int dobas;
             // Score before this dart. There is one entry per dart, index-aligned with
             // dobasokArray.
-            pontSzamokKorElejen.add(new Integer(pontszam));
+            pontSzamokKorElejen.add(pontszam);
             // No bust check is needed above 170, since one dart scores at most 60 and the score
             // stays above 110.
             if (pontszam>170)
@@ -99,7 +99,7 @@ public class Generator {
                 System.out.println("IF1" + dobas);
                 pontszam -= dobas;
                 dobasokSzama++;
-                dobasokArray.add(new Integer(dobas));
+                dobasokArray.add(dobas);
                 // After every third dart the current score becomes the start-of-round score that a
                 // later bust falls back to.
                 if (dobasokSzama % 3 == 0) {
@@ -118,7 +118,7 @@ public class Generator {
                     //besokallas: a kor hatralevo nyilai elvesznek, a pontszam visszaall a kor elejire
                     System.out.println("IF4"+dobas);
                     dobasokSzama++;
-                    dobasokArray.add(new Integer(dobas));
+                    dobasokArray.add(dobas);
                     // A bust voids the rest of the round. Each remaining dart is recorded as -1
                     // with its own score entry, so both lists keep the same length and every round
                     // still spans three indices. A bust on the first dart adds two padding
@@ -127,15 +127,15 @@ public class Generator {
                     {
                         System.out.println("IF5");
                         dobasokSzama++;
-                        pontSzamokKorElejen.add(new Integer(pontszam));
-                        dobasokArray.add(new Integer(dobas));
+                        pontSzamokKorElejen.add(pontszam);
+                        dobasokArray.add(dobas);
                     }
                     if (dobasokSzama % 3 != 0)
                     {
                         System.out.println("IF6");
                         dobasokSzama++;
-                        pontSzamokKorElejen.add(new Integer(pontszam));
-                        dobasokArray.add(new Integer(dobas));
+                        pontSzamokKorElejen.add(pontszam);
+                        dobasokArray.add(dobas);
                     }
                     // The score returns to its value at the start of the round, which discards the
                     // points of the earlier darts in the busted round.
@@ -146,7 +146,7 @@ public class Generator {
                     System.out.println("IF7");
                     pontszam -= dobas;
                     dobasokSzama++;
-                    dobasokArray.add(new Integer(dobas));
+                    dobasokArray.add(dobas);
                     if (dobasokSzama % 3 == 0) {
                         System.out.println("IF8");
                         pontszamKorElejen = pontszam;
@@ -156,15 +156,15 @@ public class Generator {
         }
 
         System.out.println("dobasszam:"+dobasokSzama);
-        int tmp = 0;
+        int korOsszeg = 0;
         for(int i=0;i<dobasokArray.size();i++) {
             System.out.println(i+":"+dobasokArray.get(i)+"        "+pontSzamokKorElejen.get(i));
             if (dobasokArray.get(i) != -1) {
 
-                tmp += dobasokArray.get(i);
+                korOsszeg += dobasokArray.get(i);
                 if ((i + 1) % 3 == 0) {
-                    dobasokKoronkentArray.add(tmp);
-                    tmp = 0;
+                    dobasokKoronkentArray.add(korOsszeg);
+                    korOsszeg = 0;
                     System.out.println("------");
                 }
 
@@ -174,23 +174,23 @@ public class Generator {
                 // A -1 sets the round total to 0 and drops points already summed from its earlier
                 // darts. The index then moves over the padding -1 entries so the loop resumes at
                 // the next round. Example: darts 20, 60, -1 give a round total of 0.
-                tmp = 0;
+                korOsszeg = 0;
                 if ((i + 1) % 3 == 0) {
-                    dobasokKoronkentArray.add(tmp);
+                    dobasokKoronkentArray.add(korOsszeg);
                     System.out.println("------");
                 }
                 else
                 {
                     i++;
                     if ((i + 1) % 3 == 0) {
-                        dobasokKoronkentArray.add(tmp);
+                        dobasokKoronkentArray.add(korOsszeg);
                         System.out.println("------");
                     }
                     else
                     {
                         i++;
                         if ((i + 1) % 3 == 0) {
-                            dobasokKoronkentArray.add(tmp);
+                            dobasokKoronkentArray.add(korOsszeg);
                             System.out.println("------");
                         }
 
@@ -201,14 +201,14 @@ public class Generator {
         }
         // Adds the last round, which may be short because the game ends on the checkout dart. It
         // is 0 when that dart closed a full round.
-        dobasokKoronkentArray.add(tmp);
+        dobasokKoronkentArray.add(korOsszeg);
 
         System.out.println("JATEKATLAG:" + (501.0 / dobasokArray.size()));
-        double dd = (501.0 / dobasokArray.size());
-        System.out.println("dddddddddddddddddd" + dd);
+        double jatekAtlag = (501.0 / dobasokArray.size());
+        System.out.println("dddddddddddddddddd" + jatekAtlag);
         //ha az atlag a szint savjan kivul esik, csak neha fogadjuk el (7-es turessel), kulonben ujrageneraljuk
         if (((501.0 / dobasokArray.size() > eselyek[6]) || (501.0 / dobasokArray.size() < eselyek[5]))){
-            if (((Math.random() < 0.5 && dd < eselyek[6]+7 && dd > eselyek[5]-7))) {
+            if (((Math.random() < 0.5 && jatekAtlag < eselyek[6]+7 && jatekAtlag > eselyek[5]-7))) {
                 ossz +=501.0/dobasokArray.size();
                 return dobasokArray;
             } else {
@@ -231,7 +231,6 @@ public class Generator {
      * Returns the points of the next dart, or -1 for a bust. eldobottNyilakSzama must be 0 to 2.
      */
     public int kiszaloraDobas(int eldobottNyilakSzama, int pontszam) {
-        int i = eldobottNyilakSzama + 1;
         int hanyNyilVanMeg = 3 - eldobottNyilakSzama;
         int dobas;
         // Even scores up to 40 are finished with one double, and all others go through the route
@@ -269,62 +268,62 @@ public class Generator {
         }
 
         d = Math.random();
-        int toSzomszed;
+        int dobas;
         if (d < eselyek[3]) //melle dob, nem szerez pontot
         {
-            toSzomszed=0;
+            dobas=0;
         }
         else if (kobor) //kobor esten random száma valoszinuseg
         {
             // nextInt(20) yields 0 to 19, so a stray dart can score 0 and never lands on 20.
-            toSzomszed = new Random().nextInt(20);
+            dobas = new Random().nextInt(20);
             if (dupla) {
-                toSzomszed *= 2;
+                dobas *= 2;
             }
-            if (toSzomszed > pontszam || (toSzomszed == pontszam && !dupla)) {
-                toSzomszed = -1;
+            if (dobas > pontszam || (dobas == pontszam && !dupla)) {
+                dobas = -1;
             }
-            if (toSzomszed == (pontszam - 1)) {
-                toSzomszed = -1;
+            if (dobas == (pontszam - 1)) {
+                dobas = -1;
             }
         }
         else if (szektor) {//ha a szektorba akarunk menni akkor hasonlithatjuk az alapba generalt szamhoz
             if (dupla) {
-                toSzomszed = pontszam;
+                dobas = pontszam;
             } else {
                 // Hitting the single half leaves the other half. At 2 that would leave 1, which is
                 // a bust. Example: 32 hits single 16 and leaves 16.
                 if ((pontszam / 2) == 1) {
-                    toSzomszed = -1;
+                    dobas = -1;
                 } else {
-                    toSzomszed = pontszam / 2;
+                    dobas = pontszam / 2;
                 }
             }
         } else {
             d = Math.random();//egy segedszamot generalunk
-            toSzomszed = getBalSzomszed((int) (pontszam / 2));// de ha a szelekre dobunk jobbra vagy balra
+            dobas = getBalSzomszed(pontszam / 2);// de ha a szelekre dobunk jobbra vagy balra
             if (d < 0.5) {
-                toSzomszed = getJobbSzomszed((int) (pontszam / 2));
+                dobas = getJobbSzomszed(pontszam / 2);
             }
             if (dupla) {//ha dupla szektorba kell megfelelo hasonitast vegezni
                 // A neighbour's double counts only if it fits the score and does not leave 1. It
                 // cannot equal pontszam, because a neighbour differs from the target sector.
-                if (((toSzomszed * 2) <= pontszam) && ((toSzomszed * 2) != (pontszam - 1))) {
-                    toSzomszed = toSzomszed * 2;
+                if (((dobas * 2) <= pontszam) && ((dobas * 2) != (pontszam - 1))) {
+                    dobas = dobas * 2;
                 } else {
-                    toSzomszed = -1;
+                    dobas = -1;
                 }
             } else {
                 // A single that scores the whole remainder is a bust, as it is no double.
-                if (toSzomszed >= pontszam) {
-                    toSzomszed = -1;
+                if (dobas >= pontszam) {
+                    dobas = -1;
                 }
-                if (toSzomszed == (pontszam - 1)) {
-                    toSzomszed = -1;
+                if (dobas == (pontszam - 1)) {
+                    dobas = -1;
                 }
             }
         }
-        return toSzomszed;
+        return dobas;
     }
 
     /**
@@ -351,7 +350,7 @@ public class Generator {
         // A value starting with "T" means the triple of the number after it, and any other value
         // means a single. Every odd score from 3 to 39 and every score from 41 to 170 has an entry
         // in at least one table; any other key leaves dobando null.
-        if ((dobando).indexOf("T") == -1) {
+        if (dobando.indexOf("T") == -1) {
             dobas = szimplatCeloz(Integer.valueOf(dobando), eselyek[0], eselyek[1], eselyek[4]);
         } else {
             dobas = nagyTriplatCeloz(Integer.valueOf(dobando.substring(1)), eselyek[0], eselyek[1], eselyek[4]);
@@ -373,7 +372,7 @@ public class Generator {
      */
     public static int huszastCeloz(double szektor20Esely, double triplaEsely, double koborEsely)
     {
-        int toSzomszed=20;
+        int dobas=20;
         boolean szektor20 = false;
         boolean tripla = false;
         boolean kobor = false;
@@ -392,38 +391,38 @@ public class Generator {
 
         if (kobor) //kobor esten random száma valoszinuseg
         {
-            toSzomszed = new Random().nextInt(20);
-            System.out.println("cella kobor eseten:"+toSzomszed);
+            dobas = new Random().nextInt(20);
+            System.out.println("cella kobor eseten:"+dobas);
             if (tripla)
             {
-                toSzomszed *= 3;
+                dobas *= 3;
             }
         }
 
         else if (szektor20) {//ha a szektorba akarunk menni
             if (tripla)
             {
-                toSzomszed = 60;
+                dobas = 60;
             }
             else
             {
-                toSzomszed = 20;
+                dobas = 20;
             }
         } else {
             d = Math.random();//egy segedszamot generalunk
-            toSzomszed=5;
+            dobas=5;
             if (d < 0.5)
             {
-                toSzomszed=1;
+                dobas=1;
             }
 
             if (tripla)
             {
-                toSzomszed*=3;
+                dobas*=3;
             }
         }
 
-        return toSzomszed;
+        return dobas;
 
     }
     /**
@@ -465,14 +464,14 @@ public class Generator {
             }
         } else {
             d = Math.random();//egy segedszamot generalunk
-            int toSzomszed = getBalSzomszed((int) (celSzektor));// de ha a szelekre dobunk jobbra vagy balra
+            int toSzomszed = getBalSzomszed(celSzektor);// de ha a szelekre dobunk jobbra vagy balra
             if (d < 0.5)
             {
-                toSzomszed = getJobbSzomszed((int) (celSzektor));
+                toSzomszed = getJobbSzomszed(celSzektor);
             }
             if (tripla)
             {
-                celSzektor = (int) (toSzomszed*3);
+                celSzektor = toSzomszed*3;
             }
             else {
                 celSzektor = toSzomszed;
@@ -519,14 +518,14 @@ public class Generator {
             }
         } else {
             d = Math.random();//egy segedszamot generalunk
-            int toSzomszed = getBalSzomszed((int) (celSzektor));// de ha a szelekre dobunk jobbra vagy balra
+            int toSzomszed = getBalSzomszed(celSzektor);// de ha a szelekre dobunk jobbra vagy balra
             if (d < 0.5)
             {
-                toSzomszed = getJobbSzomszed((int) (celSzektor));
+                toSzomszed = getJobbSzomszed(celSzektor);
             }
             if (tripla)
             {
-                celSzektor = (int) (toSzomszed*3);
+                celSzektor = toSzomszed*3;
             }
             else {
                 celSzektor = toSzomszed;
