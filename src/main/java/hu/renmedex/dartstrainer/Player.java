@@ -260,7 +260,7 @@ public class Player {
      */
     public void szamjegyetHozzarak(int szamjegy, EditText aktualisDobasMezo) {
 
-        String oldText = "" + aktualisDobasMezo.getText().toString();
+        String oldText = aktualisDobasMezo.getText().toString();
 
         if (oldText.equals("0")) { //ha még nem számjegyzeték semmit (egy nulla jelenik meg)
             oldText = "";
@@ -278,12 +278,12 @@ public class Player {
      */
     public void szamjegyetElvesz(EditText aktualisDobasMezo) {
 
-        String oldText = "" + aktualisDobasMezo.getText().toString();
-        String newT = "";
+        String oldText = aktualisDobasMezo.getText().toString();
+        String newText = "";
 
         if (oldText.length() > 0)
-            newT = oldText.substring(0, oldText.length() - 1);
-        aktualisDobasMezo.setText(newT);
+            newText = oldText.substring(0, oldText.length() - 1);
+        aktualisDobasMezo.setText(newText);
     }
 
     /**
@@ -307,9 +307,9 @@ public class Player {
 
         legDobasokOsszege -= utolsoDobas;
 
-        if(osszesDobasSzam > 0) setAtlag((double) osszesDobasOsszege / (double) osszesDobasSzam);
+        if(osszesDobasSzam > 0) setAtlag((double) osszesDobasOsszege / osszesDobasSzam);
         else setAtlag(0);
-        if(dobasokSzama > 0) setLegAtlag((double) legDobasokOsszege / (double) dobasokSzama);
+        if(dobasokSzama > 0) setLegAtlag((double) legDobasokOsszege / dobasokSzama);
         else setLegAtlag(0);
 
         // dobasokSzama / 3 is an int, so remove treats it as an index, not a value. For example, 9
@@ -377,12 +377,12 @@ public class Player {
         osszesDobasOsszege += utolsoDobas;
         legDobasokOsszege += utolsoDobas;
         System.out.println("nyomooooooooooooooooooooooooooooooo5:"+dobasokSzama);
-        setLegAtlag((double) legDobasokOsszege / (double) dobasokSzama);
+        setLegAtlag((double) legDobasokOsszege / dobasokSzama);
 
-        setAtlag((double) osszesDobasOsszege / (double) osszesDobasSzam);
+        setAtlag((double) osszesDobasOsszege / osszesDobasSzam);
         // After a win the leg average and leg sum restart. nyertLegAtlag is the mean darts per won
         // leg, for example legs won in 18 and 21 darts give 19.5.
-        if(nyert) { setLegAtlag(0); legDobasokOsszege = 0; nyertLegDobasokOsszege += dobasokSzama; nyertDobasSzam++; setNyertLegAtlag((double) nyertLegDobasokOsszege / (double) nyertDobasSzam); }
+        if(nyert) { setLegAtlag(0); legDobasokOsszege = 0; nyertLegDobasokOsszege += dobasokSzama; nyertDobasSzam++; setNyertLegAtlag((double) nyertLegDobasokOsszege / nyertDobasSzam); }
         System.out.println("nyomooooooooooooooooooooooooooooooo6:"+osszesDobasOsszege);
         System.out.println("nyomooooooooooooooooooooooooooooooo6:"+osszesDobasSzam);
         System.out.println("nyomooooooooooooooooooooooooooooooo6:"+getAtlag());
